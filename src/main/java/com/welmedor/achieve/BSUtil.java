@@ -1115,7 +1115,7 @@ public class BSUtil
     			{
     				if(files[i].charAt(0) != '.')
     				{
-    					tempFile = new File(files[i]);
+    					tempFile = new File(aPath, files[i]);
     				
     					if(tempFile != null)
     					{
