@@ -1,7 +1,7 @@
 package com.welmedor.achieve;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -137,7 +137,7 @@ public class EmulatorHooksTest
 		TestStore.SetStore(new int[] {BSListings.GAME_ID_NES_METROID}, 0, 0);
 		BSUtil.OnGameLoad(mActivity, mRom);
 		assertEquals(BSListings.GAME_ID_NES_METROID, BSUtil.mAchievementGame);
-		assertSame(null, BSAchievementsGamesActivity.mCustomAchievementBlock);
+		assertNull(BSAchievementsGamesActivity.mCustomAchievementBlock);
 		Frame("Game supports achievements.");
 	}
 }

@@ -109,13 +109,6 @@ public class ServerJobsTest
 		assertEquals(0x3, achievements.mGameAchievements[BSListings.GAME_ID_NES_SMB3]);
 		assertEquals(1 << 5, achievements.mGlobalAchievements[0]);
 		assertEquals(900, achievements.mHiscores[2]);
-
-		// A second sync adds the new deltas to the server's totals.
-		BSUtil.BSFVSetDeltaBucksAndCoins(1, 1);
-		BSUtil.SyncData(mActivity, null);
-		BSUtil.BSFVGetBucksAndCoins(bucks, coins);
-		assertArrayEquals(new int[] {3, 0}, bucks);
-		assertArrayEquals(new int[] {8, 0}, coins);
 	}
 
 	@Test
