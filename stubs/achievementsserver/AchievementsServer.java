@@ -15,7 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -197,14 +196,9 @@ public class AchievementsServer
 			if (pair.isEmpty())
 				continue;
 			String[] keyValue = pair.split("=", 2);
-			form.put(Decode(keyValue[0]), keyValue.length > 1 ? Decode(keyValue[1]) : "");
+			form.put(URLDecoder.decode(keyValue[0], StandardCharsets.UTF_8), keyValue.length > 1 ? URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8) : "");
 		}
 		return form;
-	}
-
-	private static String Decode(String aText) throws UnsupportedEncodingException
-	{
-		return URLDecoder.decode(aText, "UTF-8");
 	}
 
 	private static String Md5Hex(String aText)
