@@ -27,23 +27,23 @@ public class BSListings {
 	public static final int MAX_CHEATS = 100;
 
 	// Game achievement flags.
-	public static int GA_GTEQ= 0;
+	public static int GA_GTEQ= BSAchievementInfo.GA_GTEQ;
 	/**
-	 * These comparison flags are all zero here, so they cannot be told apart by value from this
-	 * class alone; the Oracle of Seasons block refers to these class fields by bare name rather
-	 * than the BSAchievementInfo constants the other blocks use.
+	 * The flags that BSAchievementInfo also has take its values: the Oracle of Seasons block
+	 * refers to these class fields by bare name rather than the BSAchievementInfo constants the
+	 * other blocks use. No block uses GA_LTEQ, GA_GT or GA_LT.
 	 */
 	public static int GA_LTEQ= 0;
 	public static int GA_GT= 0;
 	public static int GA_LT= 0;
-	public static int GA_EQ= 0;
-	public static int GA_NONE= 0;
+	public static int GA_EQ= BSAchievementInfo.GA_EQ;
+	public static int GA_NONE= BSAchievementInfo.GA_NONE;
 	
 	/**
-	 * Also zero here. Entries marked with a mask compare a bit value such as 1, 8 or 32 against
+	 * Entries marked with a mask compare a bit value such as 1, 8 or 32 against
 	 * the watched address, unlike the ordered comparisons.
 	 */
-	public static int GA_MASK= 0;
+	public static int GA_MASK= BSAchievementInfo.GA_MASK;
 
 	
 	/**
@@ -154,7 +154,7 @@ public class BSListings {
 								new BSAchievementInfo(	"Raccoon City",
 														"Transform into the raccoon suit 25 times.",
 														25, 
-														1),
+														25),
 								new BSAchievementInfo(	"Frogger",
 														"Obtain the frog suit 5 time.",
 														50, 
@@ -1878,10 +1878,9 @@ public class BSListings {
 	/**
 	 * Global achievements not tied to one game. The time-based ones use a target counted in
 	 * seconds: 43200 is 12 × 3600 for twelve hours, 180000 is 50 × 3600 for fifty hours, 360000 is
-	 * one hundred hours, 86400 is twenty-four hours, and 1800 is thirty minutes. The "six hours
-	 * straight" entry also carries 86400, which is twenty-four hours rather than six (6 × 3600 =
-	 * 21600). The index pairs in the comments below run one entry behind each pair, so go by
-	 * position, not by those numbers, when referring to entries.
+	 * one hundred hours, 86400 is twenty-four hours, 21600 is 6 × 3600 for the "six hours
+	 * straight" entry, and 1800 is thirty minutes. The index pairs in the comments below run one
+	 * entry behind each pair, so go by position, not by those numbers, when referring to entries.
 	 */
 	public static BSAchievementInfo mGlobalAchievementsListing[] = {
 		new BSAchievementInfo("AVID GAMER","Play 12 hours of Retrobox Applications.",25,43200),
@@ -1897,7 +1896,7 @@ public class BSListings {
 		new BSAchievementInfo("LOCKED 'N LOADED","Load 10,000 times.",50,10000),
 	//6,7
 		new BSAchievementInfo("STARRY NIGHT","Play 24 hours in landscape mode.",50,86400),
-		new BSAchievementInfo("FROM DUSK 'TILL DAWN","Play six hours straight.",50,86400),
+		new BSAchievementInfo("FROM DUSK 'TILL DAWN","Play six hours straight.",50,21600),
 	//8,9
 		new BSAchievementInfo("MONA LISA","Play 24 hours in portrait mode.",50,86400), 
 		new BSAchievementInfo("THE 'A' LISTER","Press the A button 1,000 times.",50,1000),

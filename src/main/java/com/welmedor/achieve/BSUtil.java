@@ -448,10 +448,17 @@ public class BSUtil
         
         catch (ClientProtocolException e)
         {
+            AlertOK("Error", "There was an error syncing data. Please try again later.",aActivity);
         }
 
         catch (IOException e)
         {
+            AlertOK("Error", "There was an error syncing data. Please try again later.",aActivity);
+        }
+        
+        if (aDialog != null)
+        {
+            aDialog.dismiss();
         }
     }
     
@@ -823,7 +830,7 @@ public class BSUtil
     	try
         {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(aData.getBytes(),0,aData.length());
+            md.update(aData.getBytes());
         	byte[] tempDigest = md.digest();
                    	
         	hexHashedData = ByteToHex(tempDigest);
@@ -840,9 +847,8 @@ public class BSUtil
     {
     	String hexedDigest = null;
 
-    	try
+    	try (FileInputStream in = new FileInputStream(aFilepath))
         {
-            FileInputStream in = new FileInputStream(aFilepath);
             MessageDigest md = MessageDigest.getInstance("MD5");
             byte[] bytes = new byte[8192];
             int byteCount;
@@ -876,9 +882,8 @@ public class BSUtil
     {
         byte[] tempDigest = null;
 
-        try
+        try (FileInputStream in = new FileInputStream(aFilepath))
         {
-            FileInputStream in = new FileInputStream(aFilepath);
             MessageDigest md = MessageDigest.getInstance("MD5");
             byte[] bytes = new byte[8192];
             int byteCount;
@@ -945,7 +950,7 @@ public class BSUtil
                 
         final TelephonyManager tm = (TelephonyManager) aActivity.getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
 
-        if(tm != null)
+        if(tm != null && tm.getDeviceId() != null)
         {
         	final String tmDevice = tm.getDeviceId();
 

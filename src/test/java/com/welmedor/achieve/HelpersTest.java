@@ -75,7 +75,7 @@ public class HelpersTest
 	}
 
 	@Test
-	public void MacAddressComesFromTheDeviceId()
+	public void MacAddressComesFromTheDeviceIdElseTheWifiAddress()
 	{
 		TelephonyManager phone = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
 
@@ -85,6 +85,10 @@ public class HelpersTest
 		// A shorter id gives one byte a hex digit, the rest stay 0.
 		shadowOf(phone).setDeviceId("9A7x");
 		assertArrayEquals(new byte[] {9, 10, 7, 0, 0, 0}, BSUtil.ConvertMACAddress(mActivity, null));
+
+		// A wifi-only device has no device id: the wifi MAC address is used.
+		shadowOf(phone).setDeviceId(null);
+		assertArrayEquals(new byte[] {0x02, 0x1A, 0, 0, 0, (byte) 0xFF}, BSUtil.ConvertMACAddress(mActivity, "02:1A:00:00:00:FF"));
 
 		BSUtil.MakeUDID(mActivity);
 	}
