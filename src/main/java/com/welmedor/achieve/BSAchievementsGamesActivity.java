@@ -72,7 +72,7 @@ public class BSAchievementsGamesActivity extends ListActivity {
 				// array. The click handler uses mGamesList instead.
 				if(BSAchievementsGroupsActivity.mAchievements.IsGamePackUnlocked(gameID))
 				{
-					mGamesList.add(new Integer(gameID));
+					mGamesList.add(Integer.valueOf(gameID));
 
 					int myCompletedCount = BSAchievementsGroupsActivity.mAchievements.GetGameAchievementsCompletedCount(gameID);
 					
@@ -96,7 +96,7 @@ public class BSAchievementsGamesActivity extends ListActivity {
 
 				if(BSAchievementsGroupsActivity.mAchievements.IsGamePackUnlocked(gameID))
 				{
-					mGamesList.add(new Integer(gameID));
+					mGamesList.add(Integer.valueOf(gameID));
 
 					int myCompletedCount = BSAchievementsGroupsActivity.mAchievements.GetGameAchievementsCompletedCount(gameID);
 					
@@ -118,7 +118,7 @@ public class BSAchievementsGamesActivity extends ListActivity {
 
 				if(BSAchievementsGroupsActivity.mAchievements.IsGamePackUnlocked(gameID))
 				{
-					mGamesList.add(new Integer(gameID));
+					mGamesList.add(Integer.valueOf(gameID));
 
 					int myCompletedCount = BSAchievementsGroupsActivity.mAchievements.GetGameAchievementsCompletedCount(gameID);
 					
@@ -142,7 +142,7 @@ public class BSAchievementsGamesActivity extends ListActivity {
 
 				if(BSAchievementsGroupsActivity.mAchievements.IsGamePackUnlocked(gameID))
 				{
-					mGamesList.add(new Integer(gameID));
+					mGamesList.add(Integer.valueOf(gameID));
 
 					int myCompletedCount = BSAchievementsGroupsActivity.mAchievements.GetGameAchievementsCompletedCount(gameID);
 					
@@ -202,7 +202,7 @@ public class BSAchievementsGamesActivity extends ListActivity {
 					   int myCompletedCount = BSAchievementsGroupsActivity.mAchievements.GetGameAchievementsCompletedCount(myBlock.mGameID);
 					   mList.add(new CImageAndTextItem(myIconLookupTable[myBlock.mSystem],myBlock.mTitle,""+myCompletedCount+" / "+myBlock.mAchievementInfos.length));
 					   mCustomAchievementsArray.add(myBlock);
-					   mGamesList.add(new Integer(myBlock.mGameID));
+					   mGamesList.add(Integer.valueOf(myBlock.mGameID));
 				   }
 			   }
 		   }

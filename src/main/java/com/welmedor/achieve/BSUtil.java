@@ -182,7 +182,7 @@ public class BSUtil
             {
                 String temps = "1";
                 globalAchievements.add(temps);
-                globalAchievementsIndex.add(new Integer(i));
+                globalAchievementsIndex.add(Integer.valueOf(i));
 
                 stringForConfirmation += temps;
 
@@ -198,7 +198,7 @@ public class BSUtil
             {
                 String temps = Integer.toString(value);
                 gameAchievements.add(temps);
-                gameAchievementsIndex.add(new Integer(i));
+                gameAchievementsIndex.add(Integer.valueOf(i));
 
                 stringForConfirmation += temps;
 
@@ -214,7 +214,7 @@ public class BSUtil
             {
                 String temps = Integer.toString(value);
                 hiscores.add(temps);
-                hiscoresIndex.add(new Integer(i));
+                hiscoresIndex.add(Integer.valueOf(i));
 
                 stringForConfirmation += temps;
             }
@@ -704,7 +704,7 @@ public class BSUtil
                 if ((gameAchievementsIndex & (1 << i)) != 0)
                 {
                     // Remember what achievement we unlocked, so it can be toasted later
-                	BSUtil.mToastedUnlockedGameAchievements.add(new Integer(i));
+                	BSUtil.mToastedUnlockedGameAchievements.add(Integer.valueOf(i));
                 }
             }
         }
@@ -712,7 +712,7 @@ public class BSUtil
         for (int i = 0; i < globalAchievementsIndices.length; i++)
         {
             // Remember what achievement we unlocked, so it can be toasted later
-            BSUtil.mToastedUnlockedGlobalAchievements.add(new Integer(globalAchievementsIndices[i]));
+            BSUtil.mToastedUnlockedGlobalAchievements.add(Integer.valueOf(globalAchievementsIndices[i]));
         }
         
         BSUtil.mToastDelay++;
