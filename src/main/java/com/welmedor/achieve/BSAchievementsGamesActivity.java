@@ -213,7 +213,7 @@ public class BSAchievementsGamesActivity extends ListActivity {
         setListAdapter(mAdapter);
 
         // Show ads
-		LinearLayout myLayout = (LinearLayout) findViewById(R.id.welmedor_games_activity_ad);
+		LinearLayout myLayout = findViewById(R.id.welmedor_games_activity_ad);
         AdWhirlLayout adWhirlLayout = new AdWhirlLayout(this, "YOUR_ADWHIRL_KEY");
         RelativeLayout.LayoutParams adWhirlLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
         myLayout.addView(adWhirlLayout, adWhirlLayoutParams);
@@ -292,9 +292,9 @@ public class BSAchievementsGamesActivity extends ListActivity {
 			// A null item leaves the reused view showing its previous contents.
 			if (o != null) {
 
-				TextView myText1 = (TextView) v.findViewById(R.id.row_text1);
-				TextView myText2 = (TextView) v.findViewById(R.id.row_text2);
-				ImageView myImage1 = (ImageView) v.findViewById(R.id.row_image1);
+				TextView myText1 = v.findViewById(R.id.row_text1);
+				TextView myText2 = v.findViewById(R.id.row_text2);
+				ImageView myImage1 = v.findViewById(R.id.row_image1);
 
 				if(myText1 !=null)
 					myText1.setText(o.mText);

@@ -101,7 +101,7 @@ public class ScreensTest
 		assertEquals("Pack nespack", Text(row, R.id.row_text1));
 		assertEquals("0 / 2", Text(row, R.id.row_text2));
 		assertEquals(R.drawable.nes, Image(row));
-		LinearLayout ad = (LinearLayout) games.findViewById(R.id.welmedor_games_activity_ad);
+		LinearLayout ad = games.findViewById(R.id.welmedor_games_activity_ad);
 		assertTrue(ad.getChildAt(0) instanceof AdWhirlLayout);
 
 		// The built-in game's achievements, with their lock states.
