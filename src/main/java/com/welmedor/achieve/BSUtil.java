@@ -230,11 +230,11 @@ public class BSUtil
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
             NameValuePair tempNameValuePair;
             
-            boolean something = false;
+            boolean hasDataToSend = false;
 
             for (int i = 0; i < globalAchievementsIndex.size(); i++)
             {
-                something = true;
+                hasDataToSend = true;
                 
                 tempNameValuePair = new BasicNameValuePair("globalAchievements" + globalAchievementsIndex.get(i), globalAchievements.get(i));
                 nameValuePairs.add(tempNameValuePair);
@@ -242,7 +242,7 @@ public class BSUtil
 
             for (int i = 0; i < gameAchievementsIndex.size(); i++)
             {
-                something = true;
+                hasDataToSend = true;
             	
                 tempNameValuePair = new BasicNameValuePair("gameAchievements" + gameAchievementsIndex.get(i), gameAchievements.get(i));
                 nameValuePairs.add(tempNameValuePair);
@@ -250,13 +250,13 @@ public class BSUtil
 
             for (int i = 0; i < hiscoresIndex.size(); i++)
             {
-                something = true;
+                hasDataToSend = true;
             	
                 tempNameValuePair = new BasicNameValuePair("hiscores" + hiscoresIndex.get(i).toString(), hiscores.get(i));
                 nameValuePairs.add(tempNameValuePair);
             }
             
-            Log("Something, either hiscores, global, or game achis to send?", something ? "YES" : "NO");
+            Log("Something, either hiscores, global, or game achis to send?", hasDataToSend ? "YES" : "NO");
 
             tempNameValuePair = new BasicNameValuePair("username", profile.mUsername);
             nameValuePairs.add(tempNameValuePair);
@@ -505,14 +505,14 @@ public class BSUtil
         return settings.getInt(aKey,0);
     }
     
-    public static void ThreadToast(final Activity _mTempActivity, final String _mTempMessage)
+    public static void ThreadToast(final Activity aActivity, final String aMessage)
     {
-    	_mTempActivity.runOnUiThread(new Runnable()
+    	aActivity.runOnUiThread(new Runnable()
         {
             @Override
             public void run()
             {
-            	Toast.makeText(_mTempActivity.getApplicationContext(), _mTempMessage, Toast.LENGTH_SHORT).show();
+            	Toast.makeText(aActivity.getApplicationContext(), aMessage, Toast.LENGTH_SHORT).show();
             }
         });        
     }
@@ -808,7 +808,7 @@ public class BSUtil
     
     public static native void BSFSetCustomAchievementFile(String aCustomAchievementFileToLoad);
     public static native int BSFCheckGameAchievements();
-    public static native void BSFSetAchievementGame(int aAcievementGame);
+    public static native void BSFSetAchievementGame(int aAchievementGame);
     public static native void BSFSetHiscoreGame(int aHiscoreGame);
     public static native short [] BSFCheckGlobalAchievements();
     public static native void BSFSetOrientation(int aOrientation);
