@@ -14,8 +14,8 @@ public class BSAchievements2 implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	public int[] mHiscores = new int[1024];
-	public int[] mGameAchievements = new int[1024];
+	public int[] mHiscores = new int[BSListings.MAX_HISCORE_GAMES];
+	public int[] mGameAchievements = new int[BSListings.MAX_ACHIEVEMENT_GAMES];
 	public int[] mGlobalAchievements = new int[32];
 	public int[] mIsPackUnlocked = new int[32];
 

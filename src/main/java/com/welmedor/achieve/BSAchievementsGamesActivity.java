@@ -169,7 +169,7 @@ public class BSAchievementsGamesActivity extends ListActivity {
 		   // restart at 0, in step with the custom rows appended after mNumNonCustomAchievements.
 		   mCustomAchievementsArray.clear();
 
-		   String myDataPathString = "/sdcard/syvezo/data";
+		   String myDataPathString = BSListings.CUSTOM_ACHIEVEMENTS_PATH;
 		
 		   //Get a list of the packs
  		   String[] myReturnList = BSUtil.GetDirectoryListing(myDataPathString);

@@ -49,8 +49,8 @@ public class BSUtil
     }
 
     //Temporary hiscores/achievements data
-    public static int tempHiscores[] = new int[1024];
-    public static int tempGameAchievements[] = new int[1024];
+    public static int tempHiscores[] = new int[BSListings.MAX_HISCORE_GAMES];
+    public static int tempGameAchievements[] = new int[BSListings.MAX_ACHIEVEMENT_GAMES];
     public static int tempGlobalAchievements[] = new int[32];
     public static int tempUnlockedAchievementPacks[] = new int[32];
     
@@ -104,7 +104,7 @@ public class BSUtil
         System.arraycopy(tempGlobalAchievements, 0, achievements.mGlobalAchievements, 0, tempGlobalAchievements.length);
         System.arraycopy(tempUnlockedAchievementPacks, 0, achievements.mIsPackUnlocked, 0, tempUnlockedAchievementPacks.length);
         
-        achievements.SaveSelf("/sdcard/syvezo/Achievements.sla");
+        achievements.SaveSelf(BSListings.MAIN_PATH + "/Achievements.sla");
         
         BSAchievementsGroupsActivity.mAchievements = achievements;
     }
@@ -172,7 +172,7 @@ public class BSUtil
         stringForConfirmation += Integer.toString(profile.mDeltaPoints);
         stringForConfirmation += Integer.toString(totalTime);
 
-        for (int i = 0; i < 1024; i++)
+        for (int i = 0; i < BSListings.MAX_GLOBAL_ACHIEVEMENTS; i++)
         {
             int index = (i / 32);
             int maskIndex = (i & 31);
@@ -190,7 +190,7 @@ public class BSUtil
             }
         }
 
-        for (int i = 0; i < 1024; i++)
+        for (int i = 0; i < BSListings.MAX_ACHIEVEMENT_GAMES; i++)
         {
             int value = BSUtil.tempGameAchievements[i];
 
@@ -206,7 +206,7 @@ public class BSUtil
             }
         }
 
-        for (int i = 0; i < 1024; i++)
+        for (int i = 0; i < BSListings.MAX_HISCORE_GAMES; i++)
         {
             int value = BSUtil.tempHiscores[i];
 

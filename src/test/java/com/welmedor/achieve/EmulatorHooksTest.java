@@ -57,8 +57,8 @@ public class EmulatorHooksTest
 	private static void Unlock(int aGameBits, int aGlobalIndex)
 	{
 		int[] globals = new int[32];
-		int[] games = new int[1024];
-		int[] hiscores = new int[1024];
+		int[] games = new int[BSListings.MAX_ACHIEVEMENT_GAMES];
+		int[] hiscores = new int[BSListings.MAX_HISCORE_GAMES];
 		BSUtil.BSFVGetAllDataBitpacked(globals, games, hiscores);
 		games[PACK_GAME_ID] |= aGameBits;
 		if (aGlobalIndex >= 0)

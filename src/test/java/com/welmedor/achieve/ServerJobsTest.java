@@ -73,9 +73,9 @@ public class ServerJobsTest
 	{
 		int[] globals = new int[32];
 		globals[0] = 1 << 5;
-		int[] games = new int[1024];
+		int[] games = new int[BSListings.MAX_ACHIEVEMENT_GAMES];
 		games[BSListings.GAME_ID_NES_SMB3] = 0x3;
-		int[] hiscores = new int[1024];
+		int[] hiscores = new int[BSListings.MAX_HISCORE_GAMES];
 		hiscores[2] = 900;
 		BSUtil.BSFVSetAllDataBitpacked(globals, games, hiscores);
 		BSUtil.BSFVSetDeltaBucksAndCoins(2, 7);

@@ -32,9 +32,9 @@ final class TestStore
 		int[] unlocked = new int[32];
 		for (int id : aUnlockedGameIDs)
 			unlocked[id / 32] |= 1 << (id & 31);
-		int[] games = new int[1024];
+		int[] games = new int[BSListings.MAX_ACHIEVEMENT_GAMES];
 		games[aGameID] = aGameMask;
-		BSUtil.BSFVSetAllDataIncludingUnlockedBitpacked(new int[32], games, new int[1024], unlocked);
+		BSUtil.BSFVSetAllDataIncludingUnlockedBitpacked(new int[32], games, new int[BSListings.MAX_HISCORE_GAMES], unlocked);
 	}
 
 	static BSAchievementBlock WritePack(String aName, int aSystem, int aGameID, String... aHashes) throws IOException
