@@ -56,9 +56,6 @@ public class BSAchievementsGamesActivity extends ListActivity {
 		
 		mGamesList = new ArrayList<Integer>();
 
-		// Loop index for the Gameboy listing.
-		int myLoop = 0;
-		
 		//NES
 		if(4==mGroup)
 		{
@@ -134,11 +131,9 @@ public class BSAchievementsGamesActivity extends ListActivity {
 		else if(6==mGroup)
 		{
 			setTitle("Gameboy / Color Games");
-			// This branch uses the method-level myLoop counter rather than a local i. The effect
-			// is the same.
-			for(myLoop =0;myLoop<BSListings.mGBCListing.length;myLoop++)
+			for(int i =0;i<BSListings.mGBCListing.length;i++)
 			{
-				int gameID = BSListings.mGBCListing[myLoop];
+				int gameID = BSListings.mGBCListing[i];
 
 				if(BSAchievementsGroupsActivity.mAchievements.IsGamePackUnlocked(gameID))
 				{

@@ -361,10 +361,6 @@ public class BSUtil
                         int achievementValue = Integer.parseInt(tempStrings[1]);
 
                         tempHiscores[index] = achievementValue;
-
-                        if(tempHiscores[index] > 0)
-                        {
-                        }
                     }
 
                     else if (keys[j].indexOf(unlockedAchievementsIdentifier) > -1)
@@ -465,8 +461,7 @@ public class BSUtil
     //Gets shared preferences
     public static SharedPreferences GetPreferences(Activity aActivity)
     {
-    	SharedPreferences settings = aActivity.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
-    	return settings;
+    	return aActivity.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
     }
     
     //Sets shared preferences booleans
@@ -1278,13 +1273,12 @@ public class BSUtil
     		}
     	};
 
-    	final BSProgressInterface progInterface = aProgressInterface;
     	Thread checkUpdate = new Thread()
     	{
     		@Override
     		public void run() 
     		{
-    			progInterface.ProgressFunction();
+    			aProgressInterface.ProgressFunction();
     			
     			handler.sendEmptyMessage(0);
     		}
