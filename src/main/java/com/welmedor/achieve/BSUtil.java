@@ -461,7 +461,7 @@ public class BSUtil
     //Gets shared preferences
     public static SharedPreferences GetPreferences(Activity aActivity)
     {
-    	return aActivity.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+    	return aActivity.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
     
     //Sets shared preferences booleans
